@@ -14,7 +14,7 @@ public class impresion extends JApplet {
     public impresion() {
         initComponents();
         bdialogo=true;
-        tipoImpresora=new String("");
+        tipoImpresora="";
     }
 
     private void initComponents() {
