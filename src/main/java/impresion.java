@@ -77,7 +77,7 @@ public class impresion extends JApplet {
             etiqueta.setText("Imprimiendoo");
             URL dir=new URL(getCodeBase(), url);
             etiqueta.setText(dir.toString());
-            JasperPrint jasperPrint = (JasperPrint) JRLoader.loadObject(new URL(getCodeBase(),url));
+            JasperPrint jasperPrint = (JasperPrint) JRLoader.loadObject(dir);
             if (jasperPrint != null) {
                 // REASIGNA LA IMPRESORA QUE CORRESPONDE, SEGUN EL DOCUMENTO
                 // Si el documento no indica impresora, utiliza la impresora por defecto 
